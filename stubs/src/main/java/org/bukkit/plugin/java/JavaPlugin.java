@@ -29,8 +29,8 @@ public abstract class JavaPlugin {
 	}
 
 	public FileConfiguration getConfig() {
-		try {
-			return new FileConfiguration(new FileInputStream(new File(dataFolder, "config.yml")));
+		try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
+			return new FileConfiguration(in);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
