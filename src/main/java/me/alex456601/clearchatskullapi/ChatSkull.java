@@ -14,11 +14,9 @@ public class ChatSkull extends JavaPlugin implements Listener {
 	 * Each call builds a fresh SkullClass; sendAll targets every online player.
 	 */
 	public static void sendAll(Player head, String[] lines) {
-		SkullClass cs = new SkullClass(head, lines);
-		cs.sendAll();
+		new SkullClass(head, lines).sendAll();
 	}
 	public static void sendPlayer(Player head, Player target, String[] lines) {
-		SkullClass cs = new SkullClass(head, lines);
-		cs.sendPlayer(target);
+		new SkullClass(head, lines).sendPlayer(target);
 	}
 }
