@@ -9,10 +9,10 @@ import org.bukkit.Bukkit;
 import org.bukkit.entity.Player;
 
 public class SkullClass {
-	Player player;
+	Player head;
 	String[] lines;
 	SkullClass(Player head, String[] lines) {
-		player = head;
+		this.head = head;
 		this.lines = lines;
 	}
 	
@@ -24,7 +24,7 @@ public class SkullClass {
 	public void sendPlayer(Player player) {
 		char character = getChar();
 		// The head shown is always the one given at construction, not the recipient.
-		String name = this.player.getPlayer().getName();
+		String name = head.getPlayer().getName();
 
 		BufferedImage imageToSend = null;
 		try {
