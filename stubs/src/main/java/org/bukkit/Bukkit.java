@@ -7,7 +7,7 @@ import org.bukkit.command.*;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 
-/** Stand-in for the Bukkit server; see the README. */
+/** Stand-in for the Bukkit server. */
 public class Bukkit {
 	private static final Map<String, Player> players = new LinkedHashMap<>();
 

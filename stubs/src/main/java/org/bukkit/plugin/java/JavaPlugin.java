@@ -10,6 +10,7 @@ import org.yaml.snakeyaml.Yaml;
 /** Stand-in for Bukkit's plug-in base class; the server sets its data folder. */
 public abstract class JavaPlugin {
 	public File dataFolder;
+	private FileConfiguration config;
 
 	public void onEnable() {
 	}
@@ -29,11 +30,12 @@ public abstract class JavaPlugin {
 	}
 
 	public FileConfiguration getConfig() {
-		try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
-			return new FileConfiguration(in);
+		if (config == null) try (InputStream in = new FileInputStream(new File(dataFolder, "config.yml"))) {
+			config = new FileConfiguration(in);
 		} catch (IOException e) {
 			throw new UncheckedIOException(e);
 		}
+		return config;
 	}
 
 	/** Stand-in for Bukkit's YAML configuration. */
